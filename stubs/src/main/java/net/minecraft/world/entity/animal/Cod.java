@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.animal.Cod (the game can't be had here).
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.Mob;
+
+public class Cod extends Mob {
+}

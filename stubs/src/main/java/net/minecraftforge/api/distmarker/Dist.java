@@ -1,0 +1,4 @@
+// Stand-in for Forge 1.20.1's net.minecraftforge.api.distmarker.Dist (Forge can't be had here).
+package net.minecraftforge.api.distmarker;
+
+public enum Dist { CLIENT, DEDICATED_SERVER }
