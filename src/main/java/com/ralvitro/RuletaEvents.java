@@ -228,7 +228,7 @@ public class RuletaEvents {
 
         // Colour 1.
         EVENTS.add(List.of(
-            new Event("¡Intercambio de inventarios!", every("Intercambio de inventarios", 1200, RuletaEvents::swapInventories)),
+            new Event("¡Intercambio de inventarios!", every("¡Intercambio de inventarios!", 1200, RuletaEvents::swapInventories)),
             new Event("Creeper eléctrico", every("Creeper eléctrico", 1200, s -> eachPlayer(s, p ->
                 spawn(p, EntityType.f_20558_, 1, RuletaEvents::makeCharged)))),
             new Event("Lluvia de rayos", every("Lluvia de rayos", 15, s -> eachPlayer(s, RuletaEvents::strike))),
