@@ -18,8 +18,8 @@ public class SimpleChannel {
 
     public <MSG> MessageHandler<MSG> registerMessage(int index, Class<MSG> type, BiConsumer<MSG, FriendlyByteBuf> encoder,
             Function<FriendlyByteBuf, MSG> decoder, BiConsumer<MSG, Supplier<NetworkEvent.Context>> handler) {
-        if (index < 0 || index > 255 || byIndex.containsKey(index))
-            throw new IllegalArgumentException("Bad or duplicate message index " + index);
+        // The index travels as one byte; registering it again (the mod loaded again) replaces it.
+        if (index < 0 || index > 255) throw new IllegalArgumentException("Bad message index " + index);
         MessageHandler<MSG> h = new MessageHandler<>(index, encoder, decoder, handler);
         byType.put(type, h);
         byIndex.put(index, h);

@@ -1,0 +1,19 @@
+package com.ralvitro;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+class CountdownTest extends HostTest {
+    @Test
+    void drawsTheTimeLeftRedFromTenSecondsAndHidesItWhileASpinIsPending() throws Exception {
+        String hud = run("join Alex", "tick 20", "look");
+        assertTrue(hud.contains("\"Próxima ruleta: 4:59\" x=180 y=6 color=#FFFFFFFF"), hud);
+        Config.INTERVAL_SECONDS.set(12);
+        hud = run("tick 20", "look");
+        assertTrue(hud.contains("\"Próxima ruleta: 0:10\" x=180 y=6 color=#FFFF5555"), hud);
+        run("/roulette spin", "tick 20");
+        assertFalse(run("look").contains("Próxima ruleta"));
+    }
+}
