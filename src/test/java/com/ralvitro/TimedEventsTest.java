@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.regex.Pattern;
+
 import net.minecraft.world.item.Items;
 import org.junit.jupiter.api.Test;
 
@@ -12,7 +14,11 @@ class TimedEventsTest extends HostTest {
     static final String END = "[chat] §7El evento «Banquete real» terminó.";
 
     static int ends(String out) {
-        return out.split(java.util.regex.Pattern.quote(END), -1).length - 1;
+        return ends(out, END);
+    }
+
+    static int ends(String out, String end) {
+        return out.split(Pattern.quote(end), -1).length - 1;
     }
 
     @Test
@@ -39,6 +45,14 @@ class TimedEventsTest extends HostTest {
         spin("Banquete real");
         assertEquals(24, count(player("Alex"), Items.f_42580_));
         assertEquals(3, ends(run("tick 6000")));
+    }
+
+    @Test
+    void theInventorySwapReadsItsOwnSettings() throws Exception {
+        Config.setEventIntensity("¡Intercambio de inventarios!", 2);
+        run("join Alex", "join Steve");
+        spin("¡Intercambio de inventarios!");
+        assertEquals(2, ends(run("tick 6000"), "[chat] §7El evento «¡Intercambio de inventarios!» terminó."));
     }
 
     @Test
