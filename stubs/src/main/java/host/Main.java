@@ -111,6 +111,15 @@ public class Main {
 
     /** Runs one console line; false once the server has stopped. */
     public boolean run(String line) throws Exception {
+        try {
+            return runLine(line);
+        } catch (NumberFormatException e) {
+            System.out.println(USAGE);
+            return true;
+        }
+    }
+
+    private boolean runLine(String line) throws Exception {
         String[] w = line.trim().split(" ", 2);
         String rest = w.length > 1 ? w[1].trim() : "";
         if (w[0].startsWith("/")) {
