@@ -1,6 +1,5 @@
 package com.ralvitro;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -23,7 +22,7 @@ class SpinCommandTest extends HostTest {
         String out = run("join Alex", "/roulette spin", "tick 60");
         assertTrue(ClientWheel.isActive());
         assertTrue(run("look").contains("[texture] ralvitro:textures/gui/wheel.png"));
-        out = run("/roulette spin", "tick 65", "tick 300");
-        assertEquals(1, out.split("\\[Ruleta\\]", -1).length - 1, out);
+        assertTrue(run("/roulette spin", "tick 65").contains("[Ruleta]"));
+        assertFalse(run("tick 300").contains("[Ruleta]"));
     }
 }
