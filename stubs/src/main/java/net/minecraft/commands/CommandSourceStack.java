@@ -4,7 +4,7 @@ package net.minecraft.commands;
 import net.minecraft.server.MinecraftServer;
 
 /** Who runs a command: a name, a permission level (0-4) and the server. */
-public class CommandSourceStack implements SharedSuggestionProvider {
+public class CommandSourceStack {
     private final MinecraftServer server;
     private final int permissionLevel;
     private final String name;
@@ -15,7 +15,6 @@ public class CommandSourceStack implements SharedSuggestionProvider {
         this.name = name;
     }
 
-    @Override
     public boolean m_6761_(int level) {
         return permissionLevel >= level;
     }

@@ -9,10 +9,9 @@ public class BlockPos extends Vec3i {
         return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
     }
 
-    @Override public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
-    @Override public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
+    public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
+    public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
 
-    @Override
     public BlockPos m_7918_(int dx, int dy, int dz) {
         return new BlockPos(m_123341_() + dx, m_123342_() + dy, m_123343_() + dz);
     }

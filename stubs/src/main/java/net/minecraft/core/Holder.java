@@ -3,8 +3,6 @@ package net.minecraft.core;
 
 /** A registry entry's value. */
 public interface Holder<T> {
-    T m_203334_();
-
     class Reference<T> implements Holder<T> {
         private final T value;
 
@@ -12,7 +10,6 @@ public interface Holder<T> {
             this.value = value;
         }
 
-        @Override
         public T m_203334_() {
             return value;
         }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.nbt.CompoundTag (the game can't be had here).
 package net.minecraft.nbt;
 
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.stream.Collectors;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> map = new LinkedHashMap<>();
@@ -20,19 +18,6 @@ public class CompoundTag implements Tag {
         @Override
         public boolean equals(Object o) {
             return o instanceof Value w && Objects.deepEquals(v, w.v);
-        }
-
-        @Override
-        public int hashCode() {
-            return Arrays.deepHashCode(new Object[] {v});
-        }
-
-        @Override
-        public String toString() {
-            if (v instanceof Byte) return v + "b";
-            if (v instanceof String) return '"' + (String) v + '"';
-            if (v instanceof int[] a) return "[I;" + Arrays.stream(a).mapToObj(String::valueOf).collect(Collectors.joining(",")) + "]";
-            return v.toString();
         }
     }
 
@@ -89,11 +74,6 @@ public class CompoundTag implements Tag {
         return map.get(key) instanceof CompoundTag c ? c : new CompoundTag();
     }
 
-    /** The stored list, or a new empty one (not stored) if missing. */
-    public ListTag getList(String key) {
-        return map.get(key) instanceof ListTag l ? l : new ListTag();
-    }
-
     public boolean contains(String key) {
         return map.containsKey(key);
     }
@@ -108,15 +88,5 @@ public class CompoundTag implements Tag {
     @Override
     public boolean equals(Object o) {
         return o instanceof CompoundTag c && map.equals(c.map);
-    }
-
-    @Override
-    public int hashCode() {
-        return map.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return map.entrySet().stream().map(e -> e.getKey() + ":" + e.getValue()).collect(Collectors.joining(",", "{", "}"));
     }
 }

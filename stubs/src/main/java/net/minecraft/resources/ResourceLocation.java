@@ -22,14 +22,4 @@ public class ResourceLocation {
     public String toString() {
         return namespace + ":" + path;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ResourceLocation r && namespace.equals(r.namespace) && path.equals(r.path);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * namespace.hashCode() + path.hashCode();
-    }
 }

@@ -43,9 +43,4 @@ public class MutableComponent implements Component {
         for (Component c : siblings) s.append(c.getString());
         return s.toString();
     }
-
-    @Override
-    public String toString() {
-        return getString();
-    }
 }

@@ -21,7 +21,6 @@ public class ServerPlayer extends Player {
         m_7678_(x, y, z, yRot, xRot);
     }
 
-    @Override
     public void m_213846_(Component message) {
         System.out.println("[" + m_7755_().getString() + "] " + message.getString());
     }

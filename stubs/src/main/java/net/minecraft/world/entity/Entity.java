@@ -1,32 +1,25 @@
 // Stand-in for Minecraft 1.20.1's net.minecraft.world.entity.Entity (the game can't be had here).
 package net.minecraft.world.entity;
 
-import net.minecraft.commands.CommandSource;
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
-public abstract class Entity implements CommandSource {
+public abstract class Entity {
     public float f_19789_;
     public boolean f_19864_;
-    /** Set by a subclass constructor, or with type and size by EntityType.m_20615_. */
+    /** Set by a subclass constructor, or with the size by EntityType.m_20615_. */
     protected Level level;
     protected final RandomSource random = RandomSource.create();
     protected float width = 0.25f, height = 0.25f;
-    EntityType<?> type;
     private double x, y, z;
     private float yRot, xRot;
-    private Vec3 motion = new Vec3(0, 0, 0);
-    private int fireTicks, frozenTicks;
+    private int frozenTicks;
     private boolean removed;
     private Entity vehicle;
 
-    /** Null for entities made without a type. */
-    public EntityType<?> getType() { return type; }
     public final double m_20185_() { return x; }
     public final double m_20186_() { return y; }
     public final double m_20189_() { return z; }
@@ -48,11 +41,10 @@ public abstract class Entity implements CommandSource {
         return new AABB(x - width / 2, y, z - width / 2, x + width / 2, y + height, z + width / 2);
     }
 
-    public void m_20334_(double x, double y, double z) { motion = new Vec3(x, y, z); }
-    public Vec3 getDeltaMovement() { return motion; }
-    public void m_20254_(int seconds) { fireTicks = Math.max(fireTicks, seconds * 20); }
-    public void m_20095_() { fireTicks = 0; }
-    public int getRemainingFireTicks() { return fireTicks; }
+    /** Entities don't move or burn here: motion and fire are not kept. */
+    public void m_20334_(double x, double y, double z) {}
+    public void m_20254_(int seconds) {}
+    public void m_20095_() {}
     public int m_146888_() { return frozenTicks; }
     public void m_146917_(int ticks) { frozenTicks = ticks; }
 
@@ -62,15 +54,8 @@ public abstract class Entity implements CommandSource {
         return true;
     }
 
-    public Entity getVehicle() { return vehicle; }
     /** Removes the entity; its level drops it from its list. */
     public void m_146870_() { removed = true; }
     public boolean m_6084_() { return !removed; }
     public boolean m_5833_() { return false; }
-    public Component m_7755_() { return Component.m_237113_(getClass().getSimpleName()); }
-
-    @Override public void m_213846_(Component message) {}
-
-    protected abstract void m_7380_(CompoundTag tag);
-    protected abstract void m_7378_(CompoundTag tag);
 }

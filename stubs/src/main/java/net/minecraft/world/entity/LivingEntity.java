@@ -41,6 +41,6 @@ public abstract class LivingEntity extends Entity {
     public InteractionHand m_7655_() { return InteractionHand.MAIN_HAND; }
     /** The break effect is only seen on a client: nothing to do. */
     public void m_21190_(InteractionHand hand) {}
-    @Override protected void m_7380_(CompoundTag tag) {}
-    @Override protected void m_7378_(CompoundTag tag) {}
+    protected void m_7380_(CompoundTag tag) {}
+    protected void m_7378_(CompoundTag tag) {}
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.level.ServerLevelAccessor;
 
 public abstract class Mob extends LivingEntity {
     private LivingEntity target;
-    private boolean baby;
 
     /** Nothing to set up here: returns the spawn data given. */
     public SpawnGroupData m_6518_(ServerLevelAccessor level, DifficultyInstance difficulty, MobSpawnType reason,
@@ -17,6 +16,5 @@ public abstract class Mob extends LivingEntity {
 
     public void m_6710_(LivingEntity target) { this.target = target; }
     public LivingEntity getTarget() { return target; }
-    public void m_6863_(boolean baby) { this.baby = baby; }
-    public boolean isBaby() { return baby; }
+    public void m_6863_(boolean baby) {}
 }

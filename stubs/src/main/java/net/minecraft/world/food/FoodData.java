@@ -3,7 +3,6 @@ package net.minecraft.world.food;
 
 public class FoodData {
     private int foodLevel = 20;
-    private float saturation = 5;
 
     /** getFoodLevel */
     public int m_38702_() {
@@ -17,10 +16,5 @@ public class FoodData {
 
     /** setSaturation */
     public void m_38717_(float level) {
-        saturation = level;
-    }
-
-    public float getSaturationLevel() {
-        return saturation;
     }
 }

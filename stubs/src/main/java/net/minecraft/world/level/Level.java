@@ -19,7 +19,7 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraft.world.phys.AABB;
 
 /** A small in-memory world: flat ground plus the blocks that differ from it, and a list of entities. */
-public abstract class Level implements LevelAccessor {
+public abstract class Level implements LevelReader {
     public final RandomSource f_46441_ = RandomSource.create();
     protected final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
     protected final List<Entity> entities = new ArrayList<>();

@@ -2,11 +2,7 @@
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.NeutralMob;
 
-public class Bee extends Mob implements NeutralMob {
-    private int angerTime;
-
-    @Override public void m_7870_(int ticks) { angerTime = ticks; }
-    public int getRemainingPersistentAngerTime() { return angerTime; }
+public class Bee extends Mob {
+    public void m_7870_(int ticks) {}
 }

@@ -5,8 +5,5 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.DyeColor;
 
 public class Sheep extends Mob {
-    private DyeColor color = DyeColor.WHITE;
-
-    public void m_29855_(DyeColor color) { this.color = color; }
-    public DyeColor getColor() { return color; }
+    public void m_29855_(DyeColor color) {}
 }

@@ -2,36 +2,22 @@
 package net.minecraft.world.entity.item;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class FallingBlockEntity extends Entity {
-    private BlockState state;
-    /** Zero until m_149656_: then it hurts the entities it lands on. */
-    private float fallDamagePerDistance;
-    private int fallDamageMax;
-
     /** Clears the block at pos to air and adds a falling entity of the state there. */
     public static FallingBlockEntity m_201971_(Level level, BlockPos pos, BlockState state) {
         FallingBlockEntity e = new FallingBlockEntity();
         e.level = level;
-        e.state = state;
         e.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0, 0);
         level.m_46597_(pos, Blocks.AIR.m_49966_());
         level.m_7967_(e);
         return e;
     }
 
-    public void m_149656_(float fallDamagePerDistance, int fallDamageMax) {
-        this.fallDamagePerDistance = fallDamagePerDistance;
-        this.fallDamageMax = fallDamageMax;
-    }
+    public void m_149656_(float fallDamagePerDistance, int fallDamageMax) {}
 
-    public BlockState getBlockState() { return state; }
-
-    @Override protected void m_7380_(CompoundTag tag) {}
-    @Override protected void m_7378_(CompoundTag tag) {}
 }

@@ -5,21 +5,15 @@ import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.nbt.Tag;
-import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 /** Slots 0-35 main (0-8 hotbar), 36-39 armour, 40 off-hand. */
-public class Inventory implements Container {
+public class Inventory {
     public final NonNullList<ItemStack> f_35974_ = NonNullList.withSize(36, ItemStack.f_41583_);
     public final NonNullList<ItemStack> f_35975_ = NonNullList.withSize(4, ItemStack.f_41583_);
     public final NonNullList<ItemStack> f_35976_ = NonNullList.withSize(1, ItemStack.f_41583_);
     /** selected hotbar slot */
     public int f_35977_;
-    public final Player player;
-
-    public Inventory(Player player) {
-        this.player = player;
-    }
 
     /** getSelected */
     public ItemStack m_36056_() {
@@ -73,12 +67,10 @@ public class Inventory implements Container {
         }
     }
 
-    @Override
     public ItemStack m_8020_(int slot) {
         return slot < 36 ? f_35974_.get(slot) : slot < 40 ? f_35975_.get(slot - 36) : f_35976_.get(slot - 40);
     }
 
-    @Override
     public void m_6836_(int slot, ItemStack stack) {
         if (slot < 36) f_35974_.set(slot, stack);
         else if (slot < 40) f_35975_.set(slot - 36, stack);

@@ -16,7 +16,7 @@ public abstract class Player extends LivingEntity {
     public float experienceProgress;
     public final InventoryMenu f_36095_ = new InventoryMenu();
     public AbstractContainerMenu f_36096_ = f_36095_;
-    private final Inventory inventory = new Inventory(this);
+    private final Inventory inventory = new Inventory();
     private final FoodData food = new FoodData();
     private final String name;
 
@@ -30,7 +30,6 @@ public abstract class Player extends LivingEntity {
     public Inventory m_150109_() { return inventory; }
     public FoodData m_36324_() { return food; }
 
-    @Override
     public Component m_7755_() { return Component.m_237113_(name); }
 
     @Override

@@ -4,10 +4,7 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.level.Level;
 
 public abstract class AbstractArrow extends Projectile {
-    private double baseDamage = 2.0;
-
     protected AbstractArrow(Level level, double x, double y, double z) { super(level, x, y, z); }
 
-    public void m_36781_(double damage) { baseDamage = damage; }
-    public double getBaseDamage() { return baseDamage; }
+    public void m_36781_(double damage) {}
 }

@@ -5,12 +5,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class FireworkRocketEntity extends Projectile {
-    private final ItemStack stack;
-
     public FireworkRocketEntity(Level level, double x, double y, double z, ItemStack stack) {
         super(level, x, y, z);
-        this.stack = stack.m_41777_();
     }
-
-    public ItemStack getItem() { return stack; }
 }
