@@ -31,9 +31,13 @@ class ConfigScreenTest extends HostTest {
     }
 
     @Test
-    void theToggleSwitchesTheEventAtOnce() throws Exception {
+    void theToggleSwitchesTheEventAtOnceAndCancelKeepsIt() throws Exception {
         assertTrue(run("click ACTIVADO", "look").contains("\"DESACTIVADO\""));
         assertFalse(Config.isEventEnabled("Banquete real"));
+        run("click Cancelar");
+        String file = Files.readString(config());
+        String feast = file.substring(file.indexOf("[eventos.banquete_real]"), file.indexOf("[eventos.lluvia_de_diamantes]"));
+        assertTrue(feast.contains("enabled = false"), feast);
     }
 
     @Test

@@ -152,10 +152,12 @@ public class ForgeConfigSpec implements IConfigSpec<ForgeConfigSpec> {
             return spec == null || spec.data == null ? defaultValue : spec.data.get(path);
         }
 
+        /** Sets the value and, as in Forge, writes the config file at once. */
         public void set(T value) {
             if (spec == null || spec.data == null)
                 throw new IllegalStateException("Config not loaded");
             spec.data.set(path, value);
+            spec.save();
         }
     }
 
