@@ -207,7 +207,8 @@ public class Main {
             for (MobEffectInstance e : p.getActiveEffects()) System.out.println("[status]   effect " + e);
             for (int slot = 0; slot < 41; slot++) {
                 ItemStack st = p.m_150109_().m_8020_(slot);
-                if (!st.m_41619_()) System.out.println("[status]   slot " + slot + ": " + st);
+                if (!st.m_41619_()) System.out.println("[status]   slot " + slot + ": " + st
+                        + (st.m_41773_() > 0 ? " (damage " + st.m_41773_() + "/" + st.m_41776_() + ")" : ""));
             }
         }
         ServerLevel level = server.m_129783_();
