@@ -10,11 +10,11 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 
 class WheelTest extends HostTest {
-    /** The colour and y of the drawn text, as "#AARRGGBB y". */
-    static String drawn(String frame, String text) {
+    /** The colour ("#AARRGGBB") and the y of the drawn text. */
+    static String[] drawn(String frame, String text) {
         Matcher m = Pattern.compile("\\[text] \"" + Pattern.quote(text) + "\" x=-?\\d+ y=(-?\\d+) color=(#\\w+)").matcher(frame);
         assertTrue(m.find(), text + " in " + frame);
-        return m.group(2) + " " + m.group(1);
+        return new String[] {m.group(2), m.group(1)};
     }
 
     @Test
@@ -27,8 +27,8 @@ class WheelTest extends HostTest {
         assertFalse(spinning.contains("Lluvia de diamantes"));
         String stopped = run("tick 65", "look");
         assertTrue(stopped.contains("\"¡LA RULETA HA HABLADO!\""), stopped);
-        String[] name = drawn(stopped, "Lluvia de diamantes").split(" ");
-        String[] description = drawn(stopped, "Caen diamantes gratis para ayudarte a progresar.").split(" ");
+        String[] name = drawn(stopped, "Lluvia de diamantes");
+        String[] description = drawn(stopped, "Caen diamantes gratis para ayudarte a progresar.");
         assertEquals(String.format("#FF%06X", WheelData.COLORS[WheelData.GREEN]), name[0]);
         assertEquals("#FFAAAAAA", description[0]);
         assertTrue(Integer.parseInt(name[1]) < Integer.parseInt(description[1]));
