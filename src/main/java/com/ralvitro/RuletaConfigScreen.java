@@ -75,8 +75,8 @@ public class RuletaConfigScreen extends Screen {
         // stored values.
         previousButton = this.m_142416_(Button.m_253074_(Component.m_237113_(Localization.english() ? "◀ Previous" : "◀ Anterior"), button -> {
             saveCurrent();
-            // Adding size before the modulo keeps the index non-negative: from 0 with 120 events
-            // it wraps to 119.
+            // Adding size before the modulo keeps the index non-negative: from 0 with 124 events
+            // it wraps to 123.
             index = (index - 1 + events.size()) % events.size();
             refreshEventWidgets();
         }).m_252987_(cx - 150, 115, 95, 20).m_253136_());

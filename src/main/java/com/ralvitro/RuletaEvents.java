@@ -299,7 +299,7 @@ public class RuletaEvents {
         ));
         yellow.addAll(ExtraEvents.yellowExtra());
         EVENTS.add(yellow);
-        // The lists from ExtraEvents take the colour indices 3 to 11, in this order.
+        // The lists from ExtraEvents take the colour indices 3 to 10, in this order.
         EVENTS.add(ExtraEvents.orange());
         EVENTS.add(ExtraEvents.magenta());
         EVENTS.add(ExtraEvents.pink());
@@ -312,7 +312,7 @@ public class RuletaEvents {
 
     /** Eventos del anillo, filtrando los desactivados en la config. */
     public static List<Event> enabledEvents(int color) {
-        // Valid colours are 0 to 11. Any other index throws. The result can be empty when every
+        // Valid colours are 0 to 10. Any other index throws. The result can be empty when every
         // event of the ring is disabled.
         return EVENTS.get(color).stream().filter(e -> !Config.isEventDisabled(e.name())).toList();
     }

@@ -27,6 +27,11 @@ class ConfigTest extends HostTest {
     }
 
     @Test
+    void theEventsCommentHeadsItsOwnSection() throws Exception {
+        assertTrue(Files.readString(config()).contains("cuando es posible.\n[eventos]\n"));
+    }
+
+    @Test
     void disabledEventsAreNeverPickedAndEmptyRingsAreRerolled() throws Exception {
         only("Curación total");
         run("join Alex");
