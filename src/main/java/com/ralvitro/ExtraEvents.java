@@ -633,6 +633,7 @@ public class ExtraEvents {
                 ev("Botellas vacías", 1200, s -> RuletaEvents.eachPlayer(s,
                         p -> removeItems(p, Items.f_42612_, 6))),
                 once("Mesa incómoda", s -> RuletaEvents.eachPlayer(s, p -> {
+                    RuletaEvents.give(p, randomBook(p.m_217043_()));
                     RuletaEvents.effect(p, MobEffects.f_19599_, 600, 1);
                     RuletaEvents.effect(p, MobEffects.f_19590_, 6000, 2);
                 })),

@@ -54,6 +54,14 @@ class EffectsTest extends HostTest {
     }
 
     @Test
+    void theUncomfortableTableGivesABookWithItsCurse() throws Exception {
+        run("join Alex");
+        spin("Mesa incómoda");
+        assertEquals("1 minecraft:enchanted_book", player("Alex").m_150109_().m_8020_(0).toString());
+        assertEquals(2, amplifier(player("Alex"), MobEffects.f_19590_));
+    }
+
+    @Test
     void mobsSpawnChargedOrSized() throws Exception {
         run("join Alex");
         spin("Creeper eléctrico");
