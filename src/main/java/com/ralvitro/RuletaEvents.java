@@ -388,6 +388,8 @@ public class RuletaEvents {
             // The period comes from Config, converted from seconds to ticks. It is clamped to at
             // least 1 tick so the modulo below never divides by zero.
             int configuredInterval = Math.max(1, Config.eventIntervalSeconds(id) * 20);
+            // A restart drops every level's timer, so a lowered intensity leaves no extra copies.
+            TIMED.removeIf(t -> t.id.startsWith(id + "#"));
             // An intensity of 0 or less starts no timer at all. An intensity of 2 runs the action
             // twice per period under ids "id#0" and "id#1".
             for (int level = 0; level < intensity; level++) {

@@ -65,6 +65,16 @@ class TimedEventsTest extends HostTest {
     }
 
     @Test
+    void aRestartAtALowerIntensityDropsTheExtraTimers() throws Exception {
+        Config.setEventIntensity("Banquete real", 3);
+        run("join Alex");
+        spin("Banquete real");
+        Config.setEventIntensity("Banquete real", 1);
+        run("/roulette spin", "tick 125");
+        assertEquals(1, ends(run("tick 6000")));
+    }
+
+    @Test
     void theServersStopDropsTheTimersWithoutAMessage() throws Exception {
         run("join Alex");
         spin("Banquete real");
