@@ -54,8 +54,8 @@ public class RuletaEvents {
         public void execute(MinecraftServer server) {
             // Actions built with every() already carry their own timer id and schedule, so they
             // are started directly and not wrapped a second time.
-            if (action instanceof TimedAction) {
-                ((TimedAction) action).start(server);
+            if (action instanceof TimedAction timed) {
+                timed.start(server);
             } else {
                 // Plain actions are wrapped under the event name. The interval passed here is in
                 // ticks (seconds × 20), but start() reads its period from Config again.
