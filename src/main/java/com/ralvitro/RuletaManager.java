@@ -97,7 +97,7 @@ public class RuletaManager {
                         .m_7220_(Component.m_237113_(Localization.name(ev.name())).m_130938_(s -> s.m_178520_(rgb)))
                         .m_7220_(Component.m_237113_(" — ").m_130940_(ChatFormatting.DARK_GRAY))
                         .m_7220_(Component.m_237113_(Localization.description(ev.name(), ev.description())).m_130940_(ChatFormatting.GRAY))
-                        .m_7220_(Component.m_237113_(Localization.english() ? " (5 min)" : " (5 min)").m_130940_(ChatFormatting.DARK_GRAY));
+                        .m_7220_(Component.m_237113_(" (5 min)").m_130940_(ChatFormatting.DARK_GRAY));
                 server.m_6846_().m_240416_(msg, false);
 
                 ev.execute(server);
