@@ -635,7 +635,7 @@ public class ExtraEvents {
                 once("Mesa incómoda", s -> RuletaEvents.eachPlayer(s, p -> {
                     RuletaEvents.give(p, randomBook(p.m_217043_()));
                     RuletaEvents.effect(p, MobEffects.f_19599_, 600, 1);
-                    RuletaEvents.effect(p, MobEffects.f_19590_, 6000, 2);
+                    RuletaEvents.effect(p, MobEffects.f_19590_, RuletaEvents.DURATION, 2);
                 })),
                 ev("Noche eterna", 20, ExtraEvents::eternalNight),
                 ev("Pociones inestables", 900, s -> RuletaEvents.eachPlayer(s, p -> {
@@ -670,7 +670,7 @@ public class ExtraEvents {
         return List.of(
                 buff("Modo sirena", new Fx(MobEffects.f_19608_, 0),
                         new Fx(MobEffects.f_19593_, 0), new Fx(MobEffects.f_19592_, 0)),
-                ev("Lluvia constante", 1200, s -> s.m_129783_().m_8606_(0, 6000, true, false)),
+                ev("Lluvia constante", 1200, s -> s.m_129783_().m_8606_(0, RuletaEvents.DURATION, true, false)),
                 ev("Peces voladores", 600, s -> RuletaEvents.eachPlayer(s, p -> {
                     spawnSky(p, EntityType.f_20556_, 3, 12, false, null);
                     spawnSky(p, EntityType.f_20519_, 2, 12, false, null);
@@ -706,7 +706,7 @@ public class ExtraEvents {
                     // The call is made only when this check is false, so it does not repeat on
                     // every 100-tick run.
                     if (!ow.m_46471_()) {
-                        ow.m_8606_(0, 6000, true, false);
+                        ow.m_8606_(0, RuletaEvents.DURATION, true, false);
                     }
                     // Math.max means a higher existing value is never lowered, only raised to at
                     // least 120.
@@ -818,7 +818,7 @@ public class ExtraEvents {
                     ow.m_8615_(t - (t % 24000L) + 6000L);
                     // The weather call is made only when one of the two checks is true.
                     if (ow.m_46471_() || ow.m_46470_()) {
-                        ow.m_8606_(6000, 0, false, false);
+                        ow.m_8606_(RuletaEvents.DURATION, 0, false, false);
                     }
                 }),
                 ev("Paz total", 100, ExtraEvents::peace),
