@@ -330,7 +330,7 @@ public class RuletaEvents {
 
     private static class Timed {
         /**
-         * Timer key. Starting a timer with the same id replaces the running one.
+         * Timer key, "event#level". Restarting an event first drops every timer of that event.
          */
         final String id;
         /**
@@ -353,8 +353,6 @@ public class RuletaEvents {
 
     private static void startTimed(String id, int ticks, Consumer<MinecraftServer> perTick,
                                    Consumer<MinecraftServer> onEnd) {
-        // Re-rolling the same event restarts its full duration instead of stacking a second copy.
-        TIMED.removeIf(t -> t.id.equals(id));
         TIMED.add(new Timed(id, ticks, perTick, onEnd));
     }
 
@@ -388,7 +386,8 @@ public class RuletaEvents {
             // The period comes from Config, converted from seconds to ticks. It is clamped to at
             // least 1 tick so the modulo below never divides by zero.
             int configuredInterval = Math.max(1, Config.eventIntervalSeconds(id) * 20);
-            // A restart drops every level's timer, so a lowered intensity leaves no extra copies.
+            // Re-rolling the same event restarts its full duration instead of stacking a second
+            // copy. Every level's timer is dropped, so a lowered intensity leaves no extra copies.
             TIMED.removeIf(t -> t.id.startsWith(id + "#"));
             // An intensity of 0 or less starts no timer at all. An intensity of 2 runs the action
             // twice per period under ids "id#0" and "id#1".
